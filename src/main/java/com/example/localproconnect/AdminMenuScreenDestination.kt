@@ -1,3 +1,5 @@
+@file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
+
 package com.example.localproconnect
 
 import androidx.compose.animation.AnimatedContentScope
@@ -19,3 +21,7 @@ private class AdminMenuScreenDestination(private val navController: NavHostContr
         AdminMenuScreen(navController)
     }
 }
+
+/** The route's content: calls the destination itself, as the navigation graph cannot. */
+internal fun adminMenuScreenDestination(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    AdminMenuScreenDestination(navController).let { destination -> { entry -> destination.invoke(this, entry) } }

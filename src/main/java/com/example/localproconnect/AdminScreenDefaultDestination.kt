@@ -1,3 +1,5 @@
+@file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
+
 package com.example.localproconnect
 
 import androidx.compose.animation.AnimatedContentScope
@@ -17,3 +19,7 @@ private class AdminScreenDefaultDestination(private val navController: NavHostCo
         AdminScreen(navController, proId = null)
     }
 }
+
+/** The route's content: calls the destination itself, as the navigation graph cannot. */
+internal fun adminScreenDefaultDestination(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    AdminScreenDefaultDestination(navController).let { destination -> { entry -> destination.invoke(this, entry) } }

@@ -15,3 +15,6 @@ private class DeleteProConfirmAction(
         showDeleteDialogState.value = doc.id
     }
 }
+
+internal fun deleteProConfirmAction(doc: DocumentSnapshot, showDeleteDialogState: MutableState<String?>): () -> Unit =
+    DeleteProConfirmAction(doc, showDeleteDialogState)

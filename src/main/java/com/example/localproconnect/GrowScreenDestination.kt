@@ -1,3 +1,5 @@
+@file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
+
 package com.example.localproconnect
 
 import androidx.compose.animation.AnimatedContentScope
@@ -19,3 +21,7 @@ private class GrowScreenDestination(private val navController: NavHostController
         GrowScreen(navController)
     }
 }
+
+/** The route's content: calls the destination itself, as the navigation graph cannot. */
+internal fun growScreenDestination(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    GrowScreenDestination(navController).let { destination -> { entry -> destination.invoke(this, entry) } }

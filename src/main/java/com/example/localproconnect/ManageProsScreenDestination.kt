@@ -1,3 +1,5 @@
+@file:Suppress("SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE")
+
 package com.example.localproconnect
 
 import androidx.compose.animation.AnimatedContentScope
@@ -19,3 +21,7 @@ private class ManageProsScreenDestination(private val navController: NavHostCont
         ManageProsScreen(navController)
     }
 }
+
+/** The route's content: calls the destination itself, as the navigation graph cannot. */
+internal fun manageProsScreenDestination(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    ManageProsScreenDestination(navController).let { destination -> { entry -> destination.invoke(this, entry) } }

@@ -15,3 +15,6 @@ private class NavigateToAdminDetailAction(
         navController.navigate("admin_screen/${doc.id}")
     }
 }
+
+internal fun navigateToAdminDetailAction(navController: NavController, doc: DocumentSnapshot): () -> Unit =
+    NavigateToAdminDetailAction(navController, doc)

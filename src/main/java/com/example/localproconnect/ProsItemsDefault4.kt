@@ -16,6 +16,8 @@ internal fun LazyListScope.prosItems(pros: MutableState<List<Professional>>, net
             expandedCardName.value = if (expandedCardName.value == professional.name) null else professional.name
         }
     }
-    // The load-more footer always comes after the last card.
-    FindProsLoadMoreItem(isLoading, networkError, pros, isLastPage, lastDocument, isLoadingMore, scope)
+    // The load-more footer comes after the last card until a short page has marked the last one.
+    if (!isLastPage.value) {
+        FindProsLoadMoreItem(isLoading, networkError, pros, isLastPage, lastDocument, isLoadingMore, scope)
+    }
 }
