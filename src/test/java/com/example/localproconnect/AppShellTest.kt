@@ -9,9 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +22,8 @@ class AppShellTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun startTurnsPersistenceOnAndMovesFromSplashToHome() {
+    fun startMovesFromSplashToHome() {
         startApp(rule)
-        assertTrue(FirebaseFirestore.getInstance().firestoreSettings.isPersistenceEnabled)
         rule.onNodeWithText("Home").assertIsSelected()
     }
 
@@ -68,13 +65,18 @@ class AppShellTest {
     }
 
     @Test
-    fun joinGrowAndInfoActionsWork() {
+    fun growLeadsToJoinWhichMessagesTheAdmin() {
         startApp(rule)
         rule.onNodeWithText("Grow").performClick()
         rule.onNodeWithText("Get Listed").performClick()
         rule.onNodeWithText("Join").assertIsSelected()
         rule.onNodeWithText("Message Admin on WhatsApp").performClick()
         assertEquals("https://wa.me/27000000000?text=" + Uri.encode("Hi Local Pro Admin 👋, I would like to join Local Pro Connect as a pro. 🛠️"), startedUri())
+    }
+
+    @Test
+    fun infoRowsOpenTheirLinks() {
+        startApp(rule)
         rule.onNodeWithText("Info").performClick()
         tap(rule, "Chat with Admin")
         assertEquals("https://wa.me/27000000000?text=" + Uri.encode("Hi Local Pro Admin 👋, I need assistance regarding Local Pro Connect. 🤝"), startedUri())

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -29,16 +30,15 @@ fun startApp(rule: ComposeTestRule, uri: String? = null): ActivityScenario<MainA
 fun waitFor(rule: ComposeTestRule, text: String) =
     rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-/** Scrolls the screen's list to the text, then taps it. */
-fun tap(rule: ComposeTestRule, text: String) {
+/** Scrolls the screen's list to the node with the text. */
+fun scrollTo(rule: ComposeTestRule, text: String): SemanticsNodeInteraction {
     rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text))
-    rule.onNodeWithText(text).performClick()
+    return rule.onNodeWithText(text)
 }
 
-fun type(rule: ComposeTestRule, label: String, text: String) {
-    tap(rule, label)
-    rule.onNodeWithText(label).performTextInput(text)
-}
+fun tap(rule: ComposeTestRule, text: String) = scrollTo(rule, text).performClick()
+
+fun type(rule: ComposeTestRule, label: String, text: String) = scrollTo(rule, label).performTextInput(text)
 
 /** The URI of the latest activity that the app asked the platform to start. */
 fun startedUri(): String = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity.data.toString()
