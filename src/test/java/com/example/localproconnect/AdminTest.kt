@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,6 +54,9 @@ class AdminTest {
         assertEquals(listOf("https://pro-directory.example/images/work%20photos/tap.jpg", "https://photos.example/sink.jpg"), pro.workPhotos)
         assertEquals(4.0, pro.rating, 0.0)
         assertEquals(listOf(Review("Zoe", 4.0, "Great work")), pro.reviews)
+        Espresso.pressBack()
+        rule.onNodeWithText("Find Pros").performClick()
+        waitFor(rule, "Sam Dlamini")
     }
 
     @Test

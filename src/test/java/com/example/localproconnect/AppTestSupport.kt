@@ -30,9 +30,12 @@ fun startApp(rule: ComposeTestRule, uri: String? = null): ActivityScenario<MainA
 fun waitFor(rule: ComposeTestRule, text: String) =
     rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+/** The screen's vertical list. */
+fun list(rule: ComposeTestRule) = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
 /** Scrolls the screen's list to the node with the text. */
 fun scrollTo(rule: ComposeTestRule, text: String): SemanticsNodeInteraction {
-    rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).performScrollToNode(hasText(text))
+    list(rule).performScrollToNode(hasText(text))
     return rule.onNodeWithText(text)
 }
 

@@ -1,12 +1,15 @@
 package com.example.localproconnect
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +46,8 @@ class FindProsTest {
         tap(rule, "Load More")
         waitFor(rule, "5 pros found")
         assertShown("Ann", "Ben", "Cat", "Dan", "Eve")
+        list(rule).performTouchInput { swipeUp() }
+        rule.onNodeWithText("Eve").assertIsDisplayed()
         rule.onAllNodesWithText("Load More").assertCountEquals(0)
     }
 
