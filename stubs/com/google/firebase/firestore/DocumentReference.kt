@@ -1,5 +1,5 @@
-// Stand-in for Firestore documents (not served by any registry here): reads and writes one
-// in-memory document. See the README.
+// Part of the stand-in for the Cloud Firestore client and server (not served by any registry here):
+// documents, each read and written in memory. See the README.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task

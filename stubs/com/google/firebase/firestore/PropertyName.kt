@@ -1,5 +1,6 @@
-// Stand-in for Firestore's class mapping (not served by any registry here): builds objects from
-// stored maps through their no-argument constructors. See the README.
+// Part of the stand-in for the Cloud Firestore client and server (not served by any registry here):
+// the class mapping, which builds objects from stored maps through their no-argument constructors.
+// See the README.
 package com.google.firebase.firestore
 
 import java.lang.reflect.Field

@@ -1,5 +1,5 @@
-// Stand-in for Firestore queries (not served by any registry here), run over the in-memory
-// documents of one collection. See the README.
+// Part of the stand-in for the Cloud Firestore client and server (not served by any registry here):
+// queries, run over the in-memory documents of one collection. See the README.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task

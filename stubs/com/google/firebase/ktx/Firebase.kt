@@ -1,5 +1,5 @@
-// Stand-in for the Firebase SDK's entry object (not served by any registry here): the receiver of
-// the Firebase.firestore extension. See the README.
+// Part of the stand-in for the Cloud Firestore client and server (not served by any registry here):
+// Firebase's entry object, the receiver of the Firebase.firestore extension. See the README.
 package com.google.firebase.ktx
 
 object Firebase

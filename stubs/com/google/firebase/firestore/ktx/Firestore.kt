@@ -1,4 +1,5 @@
-// Stand-in for the Firestore Kotlin extensions (not served by any registry here). See the README.
+// Part of the stand-in for the Cloud Firestore client and server (not served by any registry here):
+// the Kotlin extension. See the README.
 package com.google.firebase.firestore.ktx
 
 import com.google.firebase.firestore.FirebaseFirestore
