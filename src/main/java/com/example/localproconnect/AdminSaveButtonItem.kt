@@ -109,7 +109,8 @@ class AdminSaveButtonItem(
         }
 
         // Blank or non-numeric star input falls back to 5.0 rather than failing the save.
-        val ratingValue = reviewStars.value.toDoubleOrNull() ?: 5.0
+        // Values outside 1-5 are brought to the nearest end of that range.
+        val ratingValue = (reviewStars.value.toDoubleOrNull() ?: 5.0).coerceIn(1.0, 5.0)
 
         // The same normalized number is written to both phone and whatsapp.
         val data = mutableMapOf<String, Any>(

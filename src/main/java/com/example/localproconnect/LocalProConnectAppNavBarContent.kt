@@ -53,7 +53,14 @@ class LocalProConnectAppNavBarContent(
             // blue at 10% alpha behind the sky blue icon.
             navigationBarScope.NavigationBarItem(
                 selected = isSelected,
-                onClick = { navController.navigate(screen) },
+                // A tab opens just above Home, in place of the tab shown there, so no copies pile
+                // up and back from any tab leads to Home; tapping Home again adds nothing.
+                onClick = {
+                    navController.navigate(screen) {
+                        popUpTo("Home")
+                        launchSingleTop = true
+                    }
+                },
                 label = {
                     Text(
                         text = screen,
