@@ -5,9 +5,9 @@ import android.widget.Toast
 import androidx.navigation.NavController
 
 internal class AdminSaveSuccessHandler(private val context: Context, private val navController: NavController) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
-        // Duration 0 matches Toast.LENGTH_SHORT; the result argument is ignored.
-        Toast.makeText(this.context, "Success!", 0).show()
+    override fun invoke(result: Any?) {
+        // The result argument is ignored.
+        Toast.makeText(this.context, "Success!", Toast.LENGTH_SHORT).show()
         // Leaves the admin screen after saving, so the toast shows over the previous screen.
         this.navController.popBackStack()
     }
