@@ -3,6 +3,6 @@ package com.example.localproconnect
 /**
  * Returns null for any item, used as a "no content type" default.
  */
-object ProsItemsDefault1 : Function1<Any?, Nothing?> {
+object ProsItemsNoContentType : (Any?) -> Nothing? {
     override fun invoke(item: Any?): Nothing? = null
 }

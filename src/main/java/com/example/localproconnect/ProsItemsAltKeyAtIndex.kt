@@ -3,6 +3,6 @@ package com.example.localproconnect
 /**
  * Maps a list index to the key of the Professional at that index.
  */
-class ProsItemsAltDefault2(private val key:Function1<Professional, Any>, private val items:List<Professional>) : Function1<Int, Any?> {
+class ProsItemsAltKeyAtIndex(private val key: (Professional) -> Any, private val items: List<Professional>) : (Int) -> Any? {
     override fun invoke(index: Int) = this.key(this.items[index])
 }
